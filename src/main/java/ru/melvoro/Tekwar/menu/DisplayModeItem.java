@@ -1,0 +1,109 @@
+package ru.melvoro.Tekwar.menu;
+
+import com.badlogic.gdx.Gdx;
+import ru.melvoro.Tekwar.Game;
+import ru.melvoro.engine.Engine;
+import ru.melvoro.engine.render.VideoMode;
+
+final class DisplayModeItem extends MenuList {
+    /**
+     * The position, alignment, width and initial option arguments are ignored in favour of fixed
+     * values.
+     */
+    DisplayModeItem(String name, int align, int x, int y, int width, String[] options, int option, MenuCallback callback) {
+        super(name, 1, 66, 50, 180, options, 0, callback);
+    }
+
+    @Override
+    public final int handleInput(MenuHandler font, int dir) {
+        switch (dir) {
+            // Direction 4 moves back one entry, stops at the first, and still runs the callback at
+            // the edge.
+            case 4: {
+                if (selected > 0) {
+                    selected--;
+                } else {
+                    selected = 0;
+                }
+
+                if (callback != null) {
+                    callback.run(this);
+                }
+
+                return 0;
+            }
+            // Direction 5 moves forward one entry and stops at the last option.
+            case 5: {
+                if (selected < this.options.length - 1) {
+                    selected++;
+                } else {
+                    selected = this.options.length - 1;
+                }
+
+                if (callback != null) {
+                    callback.run(this);
+                }
+                return 0;
+            }
+            // Directions 6 and 11 open the linked menu, if one is set, instead of changing the
+            // selection.
+            case 6:
+            case 11: {
+                if (linkedMenu != null) {
+                    MenuHandler.openMenu(linkedMenu, -1);
+                }
+                return 0;
+            }
+        }
+        return MenuHandler.defaultInput(font, dir);
+    }
+
+    @Override
+    public final void open() {
+        // Selection stays -1 when no listed mode matches the current screen size.
+        selected = -1;
+        for (int i = 0; i < VideoMode.modes.size(); i++) {
+            if (((VideoMode) VideoMode.modes.get(i)).width == Engine.screenWidth
+                    && ((VideoMode) VideoMode.modes.get(i)).height == Engine.screenHeight) {
+                selected = i;
+                break;
+            }
+        }
+
+        if (selected != -1) {
+            VideoMenu.selectedMode = VideoMenu.currentMode = (VideoMode) VideoMode.modes.get(selected);
+        } else {
+            // With no match only currentMode is set, from the desktop mode; selectedMode keeps its
+            // earlier value.
+            VideoMenu.currentMode = new VideoMode(Gdx.graphics.getDesktopDisplayMode());
+        }
+    }
+
+    @Override
+    public final void draw() {
+        char[] text;
+        int shade = 0;
+        int pal = 0;
+        int _x = x;
+        int _y = y;
+        if (selected != -1 && options != null) {
+            text = options[selected];
+        } else {
+            // With nothing selected, the configured size is shown in place of a list entry.
+            text = new String(Game.config.screenWidth + " x " + Game.config.screenHeight + " 32bpp").toCharArray();
+        }
+
+        // the focused item pulses with the clock
+        if (MenuHandler.isFocused(menu, this)) {
+            shade = 4;
+            pal = 16 - (Engine.totalClock & 63);
+        }
+        MenuHandler.drawText(font, label, _x, _y, pal, shade, 0, 0);
+        // measureText must come before the value is drawn, because it sets textWidth, which the
+        // right alignment uses.
+        MenuHandler.measureText(font, text);
+
+        // value is right-aligned to the item's width
+        MenuHandler.drawText(font, text, x + width - 1 - MenuHandler.textWidth, y, pal, 0, 0, 0);
+    }
+}

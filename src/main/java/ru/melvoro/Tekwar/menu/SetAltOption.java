@@ -1,0 +1,12 @@
+package ru.melvoro.Tekwar.menu;
+
+import ru.melvoro.engine.Engine;
+
+final class SetAltOption implements MenuCallback {
+
+    public final void run(MenuItem item) {
+        MenuSwitch menuItem = (MenuSwitch) item;
+        // This only records the flag; nothing is refreshed here.
+        Engine.altEnabled = menuItem.value;
+    }
+}

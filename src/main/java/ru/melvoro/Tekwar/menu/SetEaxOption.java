@@ -1,0 +1,11 @@
+package ru.melvoro.Tekwar.menu;
+
+import ru.melvoro.Tekwar.Game;
+
+final class SetEaxOption implements MenuCallback {
+    public final void run(MenuItem item) {
+        MenuSwitch menuItem = (MenuSwitch) item;
+        // This only stores the flag in config.
+        Game.config.eaxEnabled = menuItem.value;
+    }
+}
