@@ -2,15 +2,15 @@ package ru.melvoro.Tekwar.menu;
 
 import ru.melvoro.engine.Engine;
 
-final class AltItem extends MenuSwitch {
+final class AltItem extends ToggleItem {
 
-    AltItem(int align, String name, int x, int y, int width, boolean option, MenuCallback callback, String caption2, String caption3) {
+    AltItem(int align, String name, int x, int y, int width, boolean option, MenuAction callback, String caption2, String caption3) {
         super(1, name, 66, 110, 180, option, callback, null, null);
     }
 
     @Override
-    public final void open() {
+    public final void update() {
         // The switch shows the current engine flag every time it opens.
-        value = Engine.altEnabled;
+        state = Engine.altEnabled;
     }
 }

@@ -2,20 +2,20 @@ package ru.melvoro.Tekwar.menu;
 
 import com.badlogic.gdx.Gdx;
 import ru.melvoro.Tekwar.Game;
-import ru.melvoro.engine.Engine;
+import ru.melvoro.engine.InputState;
 import ru.melvoro.engine.render.VideoMode;
 
-final class DisplayModeItem extends MenuList {
+final class DisplayModeItem extends ListItem {
     /**
      * The position, alignment, width and initial option arguments are ignored in favour of fixed
      * values.
      */
-    DisplayModeItem(String name, int align, int x, int y, int width, String[] options, int option, MenuCallback callback) {
+    DisplayModeItem(String name, int align, int x, int y, int width, String[] options, int option, MenuAction callback) {
         super(name, 1, 66, 50, 180, options, 0, callback);
     }
 
     @Override
-    public final int handleInput(MenuHandler font, int dir) {
+    public final int handle(MenuHost font, int dir) {
         switch (dir) {
             // Direction 4 moves back one entry, stops at the first, and still runs the callback at
             // the edge.
@@ -26,22 +26,22 @@ final class DisplayModeItem extends MenuList {
                     selected = 0;
                 }
 
-                if (callback != null) {
-                    callback.run(this);
+                if (action != null) {
+                    action.onSelect(this);
                 }
 
                 return 0;
             }
             // Direction 5 moves forward one entry and stops at the last option.
             case 5: {
-                if (selected < this.options.length - 1) {
+                if (selected < this.items.length - 1) {
                     selected++;
                 } else {
-                    selected = this.options.length - 1;
+                    selected = this.items.length - 1;
                 }
 
-                if (callback != null) {
-                    callback.run(this);
+                if (action != null) {
+                    action.onSelect(this);
                 }
                 return 0;
             }
@@ -49,22 +49,22 @@ final class DisplayModeItem extends MenuList {
             // selection.
             case 6:
             case 11: {
-                if (linkedMenu != null) {
-                    MenuHandler.openMenu(linkedMenu, -1);
+                if (target != null) {
+                    MenuHost.open(target, -1);
                 }
                 return 0;
             }
         }
-        return MenuHandler.defaultInput(font, dir);
+        return MenuHost.handleDefault(font, dir);
     }
 
     @Override
-    public final void open() {
+    public final void update() {
         // Selection stays -1 when no listed mode matches the current screen size.
         selected = -1;
         for (int i = 0; i < VideoMode.modes.size(); i++) {
-            if (((VideoMode) VideoMode.modes.get(i)).width == Engine.screenWidth
-                    && ((VideoMode) VideoMode.modes.get(i)).height == Engine.screenHeight) {
+            if (((VideoMode) VideoMode.modes.get(i)).width == InputState.screenWidth
+                    && ((VideoMode) VideoMode.modes.get(i)).height == InputState.screenHeight) {
                 selected = i;
                 break;
             }
@@ -86,24 +86,24 @@ final class DisplayModeItem extends MenuList {
         int pal = 0;
         int _x = x;
         int _y = y;
-        if (selected != -1 && options != null) {
-            text = options[selected];
+        if (selected != -1 && items != null) {
+            text = items[selected];
         } else {
             // With nothing selected, the configured size is shown in place of a list entry.
-            text = new String(Game.config.screenWidth + " x " + Game.config.screenHeight + " 32bpp").toCharArray();
+            text = new String(Game.Config.screenWidth + " x " + Game.Config.screenHeight + " 32bpp").toCharArray();
         }
 
         // the focused item pulses with the clock
-        if (MenuHandler.isFocused(menu, this)) {
+        if (MenuHost.isFocused(owner, this)) {
             shade = 4;
-            pal = 16 - (Engine.totalClock & 63);
+            pal = 16 - (InputState.totalClock & 63);
         }
-        MenuHandler.drawText(font, label, _x, _y, pal, shade, 0, 0);
+        MenuHost.drawText(font, super.text, _x, _y, pal, shade, 0, 0);
         // measureText must come before the value is drawn, because it sets textWidth, which the
         // right alignment uses.
-        MenuHandler.measureText(font, text);
+        MenuHost.measureText(font, text);
 
         // value is right-aligned to the item's width
-        MenuHandler.drawText(font, text, x + width - 1 - MenuHandler.textWidth, y, pal, 0, 0, 0);
+        MenuHost.drawText(font, text, x + width - 1 - MenuHost.textWidth, y, pal, 0, 0, 0);
     }
 }

@@ -49,7 +49,7 @@ public final class DynamicButton extends MenuButton
     // swallowed.
     if (((key == 6) || (key == 11)) && (!this.disabled)) {
       if (this.action != null) this.action.onSelect(this);
-      if (this.nextMenu != null) MenuHost.setKey(this.nextMenu, this.nextMenuPos);
+      if (this.nextMenu != null) MenuHost.open(this.nextMenu, this.nextMenuPos);
       return 0;
     }
     return MenuHost.handleDefault(this.owner, key);

@@ -20,7 +20,7 @@ public final class FileBrowser extends MenuItem
 	private int[] scrollOffsets;
 	private int[] selectedIndices;
 	private int	 visibleRows;
-	private SelectListener listener;
+	private MenuAction listener;
 	
     private int lineSpacing;
     
@@ -34,7 +34,7 @@ public final class FileBrowser extends MenuItem
     private String  pathText;
     FileEntry lastFile;
     
-    public FileBrowser( int textFont, int x, int y, int width, int visibleRows, SelectListener listener, int lineSpacing )
+    public FileBrowser( int textFont, int x, int y, int width, int visibleRows, MenuAction listener, int lineSpacing )
     {
     	this.backLabel = "< Back";
     	this.directoriesLabel = "Directories".toCharArray();
@@ -142,7 +142,7 @@ public final class FileBrowser extends MenuItem
                 if (MenuHost.isFocused(owner, this)) {
                     // ticks & 63 runs 0..63, so the highlight shade cycles from 16 down to -47 and
                     // then jumps back.
-                    shade = 16 - (InputState.ticks & 63);
+                    shade = 16 - (InputState.totalClock & 63);
                     flags = 4;
                 } else {
                     shade = defaultColorShade;
@@ -162,7 +162,7 @@ public final class FileBrowser extends MenuItem
             flags = 0;
             if (this.activeList == 1 && i == this.selectedIndices[1]) {
                 if (MenuHost.isFocused(owner, this)) {
-                    shade = 16 - (InputState.ticks & 63);
+                    shade = 16 - (InputState.totalClock & 63);
                     flags = 4;
                 } else {
                     shade = defaultColorShade;

@@ -85,7 +85,7 @@ public class ListItem extends MenuItem
   }
 
   @Override
-  public final void close()
+  public final void reset()
   {
   }
 }

@@ -16,10 +16,10 @@ public class ListMenu extends MenuItem
     int  visibleCount;
     private int  alignment;
     private List items;
-    private SelectListener listener;
+    private MenuAction listener;
     private MenuHost nextMenu;
     
-    public ListMenu( List items, int textFont, int x, int y, int width, int alignment, int spacing, MenuHost nextMenu, SelectListener listener, int visibleCount )
+    public ListMenu( List items, int textFont, int x, int y, int width, int alignment, int spacing, MenuHost nextMenu, MenuAction listener, int visibleCount )
 	{
 		this.items = items;
 		this.alignment = alignment;
@@ -52,7 +52,7 @@ public class ListMenu extends MenuItem
                 int flags = 0;
                 int shade = 0;
                 if (i == this.selected && MenuHost.isFocused(owner, this)) {
-                    shade = 16 - (InputState.ticks & 63);
+                    shade = 16 - (InputState.totalClock & 63);
                     flags = 4;
                 }
 
@@ -91,7 +91,7 @@ public class ListMenu extends MenuItem
             }
             
             MenuHost.measureText(font, null);
-            if (MenuHost.isFocused(owner, this)) shade = 32 - (InputState.ticks & 63);
+            if (MenuHost.isFocused(owner, this)) shade = 32 - (InputState.totalClock & 63);
 
             MenuHost.drawText(font, msg.toCharArray(), listX, listY, shade, 0, 0, 0);
         }

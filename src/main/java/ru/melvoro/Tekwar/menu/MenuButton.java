@@ -67,7 +67,7 @@ public class MenuButton extends MenuItem
     {
       if (this.action != null) this.action.onSelect(this);
       if (this.nextMenu != null) {
-        MenuHost.setKey(this.nextMenu, this.nextMenuPos);
+        MenuHost.open(this.nextMenu, this.nextMenuPos);
       }
       return 0;
     }
@@ -81,7 +81,7 @@ public class MenuButton extends MenuItem
   }
 
   @Override
-  public final void close()
+  public final void reset()
   {
   }
 }

@@ -13,11 +13,11 @@ public class OptionItem extends MenuItem
     private int slot;
 	private boolean  wrap;
     public String[] options;
-    public SelectListener listener;
+    public MenuAction listener;
     public int selected;
     public boolean  dimmed;
     
-    public OptionItem( SpinningPicture picture, int textFont, int x, int y, int width, String[] options, int slot, boolean wrap, SelectListener listener, int selected )
+    public OptionItem( SpinningPicture picture, int textFont, int x, int y, int width, String[] options, int slot, boolean wrap, MenuAction listener, int selected )
 	{
 		super.style = 3;
 		super.owner = null;
@@ -41,7 +41,7 @@ public class OptionItem extends MenuItem
 	        int pal = 1;
 	        MenuHost.measureText(font, null);
 	        if ( MenuHost.isFocused( owner, this ) ) {
-	            shade = 16 - (InputState.ticks & 63);
+	            shade = 16 - (InputState.totalClock & 63);
 	            pal = 4;
 	        }
 

@@ -8,7 +8,7 @@ import ru.melvoro.Tekwar.Game;
 final class OptionList2 extends ListItem {
 	OptionList2(String optionText, int fontSize, int n, int panWidth, int width,
 				String[] strings, int horiz, MenuAction action) {
-		super(optionText, 1, 66, 80, 180, null, 0, null);
+		super(optionText, 1, 66, 80, 180, strings, 0, null);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import ru.melvoro.Tekwar.Game;
 final class OptionList3 extends ListItem {
 	OptionList3(String optionText, int fontSize, int n, int panWidth, int width,
 				String[] strings, int horiz, MenuAction action) {
-		super(optionText, 1, 66, 90, 180, null, 0, null);
+		super(optionText, 1, 66, 90, 180, strings, 0, null);
 	}
 
 	@Override

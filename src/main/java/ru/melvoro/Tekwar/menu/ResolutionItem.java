@@ -5,21 +5,21 @@ import ru.melvoro.engine.Engine;
 import ru.melvoro.engine.gl.GLInfo;
 import ru.melvoro.engine.render.RenderSettings;
 
-final class ResolutionItem extends MenuList {
-    ResolutionItem(String name, int align, int x, int y, int width, String[] options, int option, MenuCallback callback) {
+final class ResolutionItem extends ListItem {
+    ResolutionItem(String name, int align, int x, int y, int width, String[] options, int option, MenuAction callback) {
         super(name, 1, 66, 65, 180, null, 0, callback);
     }
 
     @Override
-    public final void open() {
-        if (options == null) {
+    public final void update() {
+        if (items == null) {
             // The list runs up to the level matching the hardware maximum, and entry 0 is shown as
             // "None".
-            options = new char[VideoMenu.getAnisotropyIndex((int) GLInfo.maxAnisotropy) + 1][];
-            options[0] = "None".toCharArray();
+            items = new char[VideoMenu.getAnisotropyIndex((int) GLInfo.maxAnisotropy) + 1][];
+            items[0] = "None".toCharArray();
 
-            for (int i = 1; i < options.length; i++) {
-                options[i] = (Engine.anisotropyLevels[i] + "x").toCharArray();
+            for (int i = 1; i < items.length; i++) {
+                items[i] = (Engine.anisotropyLevels[i] + "x").toCharArray();
             }
         }
 

@@ -2,9 +2,9 @@ package ru.melvoro.Tekwar.menu;
 
 import ru.melvoro.engine.render.VideoMode;
 
-final class SelectDisplayMode implements MenuCallback {
-    public final void run(MenuItem item) {
-        MenuList menuItem = (MenuList) item;
+final class SelectDisplayMode implements MenuAction {
+    public final void onSelect(MenuItem item) {
+        ListItem menuItem = (ListItem) item;
         // The selected index maps directly into VideoMode.modes, so the list options must follow
         // that order.
         VideoMenu.selectedMode = (VideoMode) VideoMode.modes.get(menuItem.selected);

@@ -2,11 +2,11 @@ package ru.melvoro.Tekwar.menu;
 
 import ru.melvoro.engine.Engine;
 
-final class SetAltOption implements MenuCallback {
+final class SetAltOption implements MenuAction {
 
-    public final void run(MenuItem item) {
-        MenuSwitch menuItem = (MenuSwitch) item;
+    public final void onSelect(MenuItem item) {
+        ToggleItem menuItem = (ToggleItem) item;
         // This only records the flag; nothing is refreshed here.
-        Engine.altEnabled = menuItem.value;
+        Engine.altEnabled = menuItem.state;
     }
 }

@@ -2,11 +2,11 @@ package ru.melvoro.Tekwar.menu;
 
 import ru.melvoro.engine.Engine;
 
-final class SetAspectOption implements MenuCallback {
+final class SetAspectOption implements MenuAction {
 
-    public final void run(MenuItem item) {
-        MenuSwitch menuItem = (MenuSwitch) item;
+    public final void onSelect(MenuItem item) {
+        ToggleItem menuItem = (ToggleItem) item;
         // This only records the flag; nothing is refreshed here.
-        Engine.aspectEnabled = menuItem.value;
+        Engine.aspectEnabled = menuItem.state;
     }
 }

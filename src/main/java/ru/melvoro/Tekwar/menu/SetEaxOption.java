@@ -2,10 +2,10 @@ package ru.melvoro.Tekwar.menu;
 
 import ru.melvoro.Tekwar.Game;
 
-final class SetEaxOption implements MenuCallback {
-    public final void run(MenuItem item) {
-        MenuSwitch menuItem = (MenuSwitch) item;
+final class SetEaxOption implements MenuAction {
+    public final void onSelect(MenuItem item) {
+        ToggleItem menuItem = (ToggleItem) item;
         // This only stores the flag in config.
-        Game.config.eaxEnabled = menuItem.value;
+        Game.Config.eaxEnabled = menuItem.state;
     }
 }

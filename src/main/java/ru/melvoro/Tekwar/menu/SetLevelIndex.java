@@ -2,11 +2,11 @@ package ru.melvoro.Tekwar.menu;
 
 import ru.melvoro.Tekwar.Game;
 
-final class SetLevelIndex implements MenuCallback {
-    public final void run(MenuItem item) {
-        MenuSlider menuItem = (MenuSlider) item;
-        Game.config.levelIndex = menuItem.value;
+final class SetLevelIndex implements MenuAction {
+    public final void onSelect(MenuItem item) {
+        ValueSlider menuItem = (ValueSlider) item;
+        Game.Config.levelIndex = menuItem.value;
         // The level is changed as soon as the slider moves, not on confirm.
-        Game.engine.setLevel(Game.config.levelIndex, 0, 0);
+        Game.engine.setLevel(Game.Config.levelIndex, 0, 0);
     }
 }

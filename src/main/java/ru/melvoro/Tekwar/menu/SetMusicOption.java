@@ -2,10 +2,10 @@ package ru.melvoro.Tekwar.menu;
 
 import ru.melvoro.Tekwar.Game;
 
-final class SetMusicOption implements MenuCallback {
-    public final void run(MenuItem item) {
-        MenuSwitch menuItem = (MenuSwitch) item;
+final class SetMusicOption implements MenuAction {
+    public final void onSelect(MenuItem item) {
+        ToggleItem menuItem = (ToggleItem) item;
         // This only stores the flag in config.
-        Game.config.musicEnabled = menuItem.value;
+        Game.Config.musicEnabled = menuItem.state;
     }
 }

@@ -4,9 +4,9 @@ import ru.melvoro.Tekwar.Game;
 import ru.melvoro.engine.Engine;
 import ru.melvoro.engine.render.RenderSettings;
 
-final class SetResolutionOption implements MenuCallback {
-    public final void run(MenuItem item) {
-        MenuList menuItem = (MenuList) item;
+final class SetResolutionOption implements MenuAction {
+    public final void onSelect(MenuItem item) {
+        ListItem menuItem = (ListItem) item;
         // The list index maps straight into Engine.anisotropyLevels, so both must keep the same
         // order.
         RenderSettings.anisotropy = Engine.anisotropyLevels[menuItem.selected];

@@ -2,10 +2,10 @@ package ru.melvoro.Tekwar.menu;
 
 import ru.melvoro.Tekwar.Game;
 
-final class SetReverseStereoOption implements MenuCallback {
-    public final void run(MenuItem item) {
-        MenuSwitch menuItem = (MenuSwitch) item;
+final class SetReverseStereoOption implements MenuAction {
+    public final void onSelect(MenuItem item) {
+        ToggleItem menuItem = (ToggleItem) item;
         // This only stores the flag in config.
-        Game.config.reverseStereo = menuItem.value;
+        Game.Config.reverseStereo = menuItem.state;
     }
 }

@@ -2,11 +2,11 @@ package ru.melvoro.Tekwar.menu;
 
 import ru.melvoro.Tekwar.Game;
 
-final class SetSelectedUnit implements MenuCallback {
+final class SetSelectedUnit implements MenuAction {
 
-    public final void run(MenuItem item) {
-        MenuSlider menuItem = (MenuSlider) item;
+    public final void onSelect(MenuItem item) {
+        ValueSlider menuItem = (ValueSlider) item;
         // This only stores the value; nothing else changes here.
-        Game.config.selectedUnit = menuItem.value;
+        Game.Config.selectedUnit = menuItem.value;
     }
 }

@@ -2,10 +2,10 @@ package ru.melvoro.Tekwar.menu;
 
 import ru.melvoro.Tekwar.Game;
 
-final class SetSoundOption implements MenuCallback {
-    public final void run(MenuItem item) {
-        MenuSwitch menuItem = (MenuSwitch) item;
+final class SetSoundOption implements MenuAction {
+    public final void onSelect(MenuItem item) {
+        ToggleItem menuItem = (ToggleItem) item;
         // This only stores the flag in config.
-        Game.config.soundEnabled = menuItem.value;
+        Game.Config.soundEnabled = menuItem.state;
     }
 }

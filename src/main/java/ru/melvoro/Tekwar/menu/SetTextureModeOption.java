@@ -3,10 +3,10 @@ package ru.melvoro.Tekwar.menu;
 import ru.melvoro.Tekwar.Game;
 import ru.melvoro.engine.config.ConsoleVars;
 
-final class SetTextureModeOption implements MenuCallback {
+final class SetTextureModeOption implements MenuAction {
 
-    public final void run(MenuItem item) {
-        MenuList menuItem = (MenuList) item;
+    public final void onSelect(MenuItem item) {
+        ListItem menuItem = (ListItem) item;
         int opt = menuItem.selected;
         // the third entry is stored as texture mode 5
         if (opt == 2) {

@@ -28,7 +28,7 @@ public final class SpinningPicture extends MenuItem
 	public final void draw() {
         int defaultColorShade = 32;
 
-        if (MenuHost.isFocused( owner, this ) ) { defaultColorShade = 32 - (InputState.ticks & 63); }
+        if (MenuHost.isFocused( owner, this ) ) { defaultColorShade = 32 - (InputState.totalClock & 63); }
 
         if ( super.text != null ) MenuHost.drawText(super.font, super.text, super.x, super.y, defaultColorShade, 0, 0, 0);
         // angle is used directly as the tile number, not as a rotation.

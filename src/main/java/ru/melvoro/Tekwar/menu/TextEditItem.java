@@ -14,7 +14,7 @@ public final class TextEditItem extends OptionItem {
 
     public String   text2;
 
-    public TextEditItem(SpinningPicture picture, int font, int x, int y, int width, String[] options, int slot, boolean wrap, SelectListener listener, int selected)
+    public TextEditItem(SpinningPicture picture, int font, int x, int y, int width, String[] options, int slot, boolean wrap, MenuAction listener, int selected)
     {
         super(picture, 1, 20, y, 320, options, 16, true, listener, selected);
     }

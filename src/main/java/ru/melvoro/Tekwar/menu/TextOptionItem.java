@@ -1,15 +1,15 @@
 package ru.melvoro.Tekwar.menu;
 
-import ru.melvoro.engine.Engine;
+import ru.melvoro.engine.InputState;
 
-final class TextOptionItem extends MenuList {
-    TextOptionItem(String name, int align, int x, int y, int width, String[] options, int option, MenuCallback callback) {
+final class TextOptionItem extends ListItem {
+    TextOptionItem(String name, int align, int x, int y, int width, String[] options, int option, MenuAction callback) {
         // The callback argument is dropped, so this item never runs a callback.
         super(name, 1, 66, 60, 180, options, 0, null);
     }
 
     @Override
-    public final void open() {
+    public final void update() {
     }
 
     @Override
@@ -20,21 +20,21 @@ final class TextOptionItem extends MenuList {
         int _y = y;
         // An index of -1 or one past the options leaves text null, so only the label is drawn.
         if (selected != -1) {
-            if (selected < options.length) {
-                text = options[selected];
+            if (selected < items.length) {
+                text = items[selected];
             }
         }
 
-        if (MenuHandler.isFocused(menu, this)) {
-            pal = 16 - (Engine.totalClock & 63);
+        if (MenuHost.isFocused(owner, this)) {
+            pal = 16 - (InputState.totalClock & 63);
         }
-        MenuHandler.drawText(font, label, _x, _y, pal, 3, 0, 0);
+        MenuHost.drawText(font, super.text, _x, _y, pal, 3, 0, 0);
 
         if (text == null) {
             return;
         }
 
-        MenuHandler.measureText(font, text);
-        MenuHandler.drawText(font, text, x + width - 1 - MenuHandler.textWidth, y, pal, 3, 0, 0);
+        MenuHost.measureText(font, text);
+        MenuHost.drawText(font, text, x + width - 1 - MenuHost.textWidth, y, pal, 3, 0, 0);
     }
 }

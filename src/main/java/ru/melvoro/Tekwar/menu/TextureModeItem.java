@@ -2,19 +2,19 @@ package ru.melvoro.Tekwar.menu;
 
 import ru.melvoro.engine.config.ConsoleVars;
 
-final class TextureModeItem extends MenuList {
-    TextureModeItem(String name, int align, int x, int y, int width, String[] options, int option, MenuCallback callback) {
+final class TextureModeItem extends ListItem {
+    TextureModeItem(String name, int align, int x, int y, int width, String[] options, int option, MenuAction callback) {
         super(name, 1, 66, 55, 180, null, 0, callback);
     }
 
     @Override
-    public final void open() {
+    public final void update() {
         // Option names are built once, on the first open.
-        if (options == null) {
-            options = new char[3][];
-            options[0] = "Classic".toCharArray();
-            options[1] = "Bilinear".toCharArray();
-            options[2] = "Trilinear".toCharArray();
+        if (items == null) {
+            items = new char[3][];
+            items[0] = "Classic".toCharArray();
+            items[1] = "Bilinear".toCharArray();
+            items[2] = "Trilinear".toCharArray();
         }
 
         int mode = ConsoleVars.get("r_texturemode");

@@ -9,11 +9,11 @@ import ru.melvoro.engine.InputState;
 public class ToggleItem extends MenuItem
 {
     public boolean  state;
-    private SelectListener listener;
+    private MenuAction listener;
     private char[] onText;
     private char[] offText;
     
-    public ToggleItem( int textFont, String text, int x, int y, int width, boolean initialState, SelectListener listener, String onText, String offText )
+    public ToggleItem( int textFont, String text, int x, int y, int width, boolean initialState, MenuAction listener, String onText, String offText )
 	{
 		super.style = 3;
 		super.owner = null;
@@ -46,7 +46,7 @@ public class ToggleItem extends MenuItem
 		 int defaultColorShade = 0;
 	     int flags = 0;
 	     if ( MenuHost.isFocused( owner, this ) ) {
-	    	 defaultColorShade = 16 - (InputState.ticks & 63);
+	    	 defaultColorShade = 16 - (InputState.totalClock & 63);
 	    	 flags = 4;
 	     }
 

@@ -16,7 +16,7 @@ final class ToggleOption extends ValueSlider {
 	public void update() {
 		// Reads Game.Audio.sound without a null check, so sound must exist before update. Style 3
 		// is used when enabled and style 1 when disabled.
-		enabled = Game.Audio.sound.isInitialized() && !Game.Config.musicDisabled;
+		enabled = Game.Audio.sound.isInitialized() && Game.Config.musicEnabled;
 		if(enabled)
 			style = 3;
 		else

@@ -18,12 +18,12 @@ public class ValueSlider extends MenuItem
     private int  step;
     private int  frame;
     private int  highlightFrame;
-    private SelectListener listener;
+    private MenuAction listener;
     public boolean  enabled;
     private boolean  showValue;
     private char[] buffer;
   
-    public ValueSlider(String text, int textFont, int x, int y, int width, int initial, int min, int max, int step, SelectListener listener, int frame, int highlightFrame, boolean showValue )
+    public ValueSlider(String text, int textFont, int x, int y, int width, int initial, int min, int max, int step, MenuAction listener, int frame, int highlightFrame, boolean showValue )
 	{
         super.style = 3;
 		super.owner = null;
@@ -59,7 +59,7 @@ public class ValueSlider extends MenuItem
         int pal = 0;
         int flags = 0;
         if ( MenuHost.isFocused( owner, this ) ) {
-            shade = 16 - (InputState.ticks & 63);
+            shade = 16 - (InputState.totalClock & 63);
             flags = 4;
         }
 
@@ -113,9 +113,6 @@ public class ValueSlider extends MenuItem
 	                if (this.value <= 0) {
 	                    remainder = (this.value - this.step) % -this.step;
 	                    target = this.value - this.step - remainder;
-	                    if (remainder < 0) {
-	                        target += this.step;
-	                    }
 	                } else {
 	                    remainder = (this.value - 1) % this.step;
 	                    target = this.value - 1 - remainder;
@@ -136,11 +133,8 @@ public class ValueSlider extends MenuItem
 	            case 5:
 	                // step up to the next multiple of step
 	                if (this.value < 0) {
-	                    remainder = (this.value - 1) % -this.step;
-	                    target = this.value - 1 - remainder;
-	                    if (remainder < 0) {
-	                        target += this.step;
-	                    }
+	                    remainder = (this.value + 1) % -this.step;
+	                    target = this.value + 1 - remainder;
 	                } else {
 	                    remainder = (this.value + this.step) % this.step;
 	                    target = this.value + this.step - remainder;
