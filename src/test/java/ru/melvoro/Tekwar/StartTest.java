@@ -33,7 +33,8 @@ class StartTest {
             assertTrue(screens[3 * i + 1].contains(titles[i]) && screens[3 * i + 1].contains(menus[i]), titles[i]);
             assertTrue(Program.row(screens[3 * i + 2], 40 + 12 * i).startsWith(">"), titles[i]);
         }
-        assertTrue(screens[keys.length - 1].contains("painter: triangle at 320,240 color 126,0,0,84"));
+        assertTrue(screens[keys.length - 1].startsWith("painter: triangle at 320,240 color 126,0,0,84: "
+                + "(-2.5,1.0) (2.5,1.0) (0.0,-2.5)\npainter: triangle at center,center color 5,0,0,0: "));
         assertTrue(screens[keys.length - 1].endsWith("game view\n"));
         assertEquals(Program.row(screens[0], 40), Program.row(screens[keys.length], 40));
     }

@@ -46,7 +46,7 @@ public final class MenuHost {
 
     public static void drawText(int font, char[] text, int x, int y, int shade, int pal, int a, int b) {
         if (text != null) {
-            Renderer.drawText(x, y, new String(text, 0, length(text)));
+            Renderer.drawText(x, y, new String(text, 0, length(text)), pal);
         }
     }
 
