@@ -290,10 +290,11 @@ public final class FileBrowser extends MenuItem
                     this.scrollOffsets[this.activeList] = this.scrollOffsets[this.activeList] + (this.visibleRows - 1);
                 }
 
-                // Paging past the end clamps the selection to the last entry.
+                // Paging past the end clamps the selection to the last entry and shows the last
+                // full page.
                 if (this.selectedIndices[this.activeList] >= this.lists[this.activeList].size()) {
                     this.selectedIndices[this.activeList] = this.lists[this.activeList].size() - 1;
-                    this.scrollOffsets[this.activeList] = this.lists[this.activeList].size() - 1;
+                    this.scrollOffsets[this.activeList] = Math.max(0, this.lists[this.activeList].size() - this.visibleRows);
                 }
 
                 return 0;
@@ -303,7 +304,7 @@ public final class FileBrowser extends MenuItem
                 return 0;
             case 15:
             	this.selectedIndices[this.activeList] = this.lists[this.activeList].size() - 1;
-                this.scrollOffsets[this.activeList] = this.lists[this.activeList].size() - 1;
+                this.scrollOffsets[this.activeList] = Math.max(0, this.lists[this.activeList].size() - this.visibleRows);
                 return 0;
             default:
                 return 0;

@@ -70,11 +70,11 @@ class ListsTest {
         assertEquals("m00.map m00.map", browse(browser, 3));
         assertEquals("m09.map m00.map", browse(browser, 13));
         assertEquals("m18.map m09.map", browse(browser, 13));
-        assertEquals("m24.map m24.map", browse(browser, 13));
+        assertEquals("m24.map m15.map", browse(browser, 13));
         assertEquals("m15.map m15.map", browse(browser, 12));
         assertEquals("m06.map m06.map", browse(browser, 12));
         assertEquals("m00.map m00.map", browse(browser, 12));
-        assertEquals("m24.map m24.map", browse(browser, 15));
+        assertEquals("m24.map m15.map", browse(browser, 15));
         assertEquals("m00.map m00.map", browse(browser, 14));
         assertEquals("m00.map m00.map", browse(browser, 4));
     }
