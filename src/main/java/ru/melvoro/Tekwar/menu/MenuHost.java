@@ -159,7 +159,7 @@ public final class MenuHost {
                 new DisplayModeItem("Resolution", 0, 0, 0, 0, modes, 0, new SelectDisplayMode()),
                 new TextureModeItem("Texture mode", 0, 0, 0, 0, null, 0, new SetTextureModeOption()),
                 new TextOptionItem("Renderer", 0, 0, 0, 0, new String[] {"OpenGL"}, 0, null),
-                new ResolutionItem("Anisotropy", 0, 0, 0, 0, null, 0, new SetResolutionOption()),
+                new AnisotropyItem("Anisotropy", 0, 0, 0, 0, null, 0, new SetAnisotropyOption()),
                 new FullscreenToggleItem(0, "Fullscreen", 0, 0, 0, false, new SetFullscreenOption(), null, null),
                 new OptionList2("Refresh rate", 1, 0, 0, 0, new String[] {"Auto", "60 Hz", "75 Hz", "85 Hz"}, 0, null),
                 new OptionList3("Multisampling", 1, 0, 0, 0, new String[] {"Off", "2x", "4x", "8x"}, 0, null),

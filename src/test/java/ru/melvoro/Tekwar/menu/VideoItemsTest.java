@@ -48,7 +48,7 @@ class VideoItemsTest {
     @Test
     void aStoredAnisotropyAboveTheMaximumIsLowered() {
         RenderSettings.anisotropy = 16;
-        ResolutionItem item = new ResolutionItem("Anisotropy", 0, 0, 0, 0, null, 0, new SetResolutionOption());
+        AnisotropyItem item = new AnisotropyItem("Anisotropy", 0, 0, 0, 0, null, 0, new SetAnisotropyOption());
         item.update();
         assertEquals(8, RenderSettings.anisotropy);
         assertEquals(4, item.items.length);

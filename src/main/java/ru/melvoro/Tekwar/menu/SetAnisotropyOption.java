@@ -4,7 +4,7 @@ import ru.melvoro.Tekwar.Game;
 import ru.melvoro.engine.Engine;
 import ru.melvoro.engine.render.RenderSettings;
 
-final class SetResolutionOption implements MenuAction {
+final class SetAnisotropyOption implements MenuAction {
     public final void onSelect(MenuItem item) {
         ListItem menuItem = (ListItem) item;
         // The list index maps straight into Engine.anisotropyLevels, so both must keep the same

@@ -5,8 +5,8 @@ import ru.melvoro.engine.Engine;
 import ru.melvoro.engine.gl.GLInfo;
 import ru.melvoro.engine.render.RenderSettings;
 
-final class ResolutionItem extends ListItem {
-    ResolutionItem(String name, int align, int x, int y, int width, String[] options, int option, MenuAction callback) {
+final class AnisotropyItem extends ListItem {
+    AnisotropyItem(String name, int align, int x, int y, int width, String[] options, int option, MenuAction callback) {
         super(name, 1, 66, 65, 180, null, 0, callback);
     }
 
