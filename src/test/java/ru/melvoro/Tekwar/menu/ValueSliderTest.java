@@ -27,7 +27,7 @@ class ValueSliderTest {
 
     @Test
     void theMusicVolumeIsEnabledOnlyWithSoundAndMusicOn() {
-        ToggleOption option = new ToggleOption("Music volume", 1, 0, 0, 0, 256, 0, 0, 0, null, 0, 0, false);
+        MusicVolumeSlider option = new MusicVolumeSlider("Music volume", 1, 0, 0, 0, 256, 0, 0, 0, null, 0, 0, false);
         option.update();
         assertFalse(option.enabled);
         assertEquals(1, option.style);
