@@ -72,7 +72,7 @@ public final class Game extends ApplicationAdapter {
         crosshair = new Crosshair(InputState.screenWidth, InputState.screenHeight);
         crosshair.setSize(10);
         MenuHost.build();
-        MenuHost.open(MenuHost.actions[0], -1);
+        MenuHost.open(MenuHost.menus[0], -1);
         out.print(MenuHost.draw());
     }
 
@@ -114,7 +114,7 @@ public final class Game extends ApplicationAdapter {
         if (MenuHost.current != null) {
             MenuHost.handle(event);
         } else if (event == 7) {
-            MenuHost.open(MenuHost.actions[0], -1);
+            MenuHost.open(MenuHost.menus[0], -1);
         }
         InputState.keyboard().press(-1);
         if (MenuHost.current != null) {

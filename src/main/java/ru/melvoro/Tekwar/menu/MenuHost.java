@@ -12,10 +12,10 @@ import ru.melvoro.engine.render.VideoMode;
 
 /**
  * One menu: its items and the focused one. The static part is the menu system: the shown menu,
- * text measuring and drawing, focus moves, and the game's menus in actions.
+ * text measuring and drawing, focus moves, and the game's menus.
  */
 public final class MenuHost {
-    public static final MenuHost[] actions = new MenuHost[14];
+    public static final MenuHost[] menus = new MenuHost[14];
     public static MenuHost current;
     public static int textWidth;
     public static int textHeight;
@@ -139,14 +139,14 @@ public final class MenuHost {
             items[i + 1] = new KeyBindItem(Resources.keyNames[i], i, 25 + 8 * i, new KeyBinder());
         }
         items[items.length - 1] = new MenuButton(1, "Restore defaults", 0, 265, 320, 1, 0, null, -1, new RestoreDefaults(), 0);
-        if (actions[13] == null) {
-            actions[13] = new MenuHost(items);
+        if (menus[13] == null) {
+            menus[13] = new MenuHost(items);
         } else {
-            actions[13].setItems(items);
+            menus[13].setItems(items);
         }
     }
 
-    /** Builds the game's menus; the main menu is actions[0]. */
+    /** Builds the game's menus; the main menu is menus[0]. */
     public static void build() {
         rebuildKeys();
         String[] modes = new String[VideoMode.modes.size()];
@@ -154,7 +154,7 @@ public final class MenuHost {
             VideoMode mode = (VideoMode) VideoMode.modes.get(i);
             modes[i] = mode.width + " x " + mode.height + " 32bpp";
         }
-        actions[1] = new MenuHost(
+        menus[1] = new MenuHost(
                 new TextLabel(1, "Video setup", 160, 30, 1, 0),
                 new DisplayModeItem("Resolution", 0, 0, 0, 0, modes, 0, new SelectDisplayMode()),
                 new TextureModeItem("Texture mode", 0, 0, 0, 0, null, 0, new SetTextureModeOption()),
@@ -169,7 +169,7 @@ public final class MenuHost {
                 new ToggleItem(1, "VSync", 66, 130, 180, Game.Config.vsync, new SetVSyncOption(), null, null),
                 new ToggleItem(1, "Display flag", 66, 140, 180, Engine.displayFlag == 1, new ApplyDisplayFlag(), null, null),
                 new DynamicButton("Apply", 1, 0, 155, 320, 1, 0, null, -1, new ApplyVideoMode(), new CheckVideoMode()));
-        actions[2] = new MenuHost(
+        menus[2] = new MenuHost(
                 new TextLabel(1, "Audio setup", 160, 10, 1, 0),
                 new SoundDeviceList("Sound device", 1, 0, 0, 0, null, 0, new SetSoundDevice()),
                 new MusicDeviceList("Music device", 1, 0, 0, 0, null, 0, new SetMusicDevice()),
@@ -182,13 +182,13 @@ public final class MenuHost {
                 new ToggleItem(1, "Music", 46, 130, 240, Game.Config.musicEnabled, new SetMusicOption(), null, null),
                 new ToggleItem(1, "EAX", 46, 140, 240, Game.Config.eaxEnabled, new SetEaxOption(), null, null),
                 new ToggleItem(1, "Reverse stereo", 46, 150, 240, Game.Config.reverseStereo, new SetReverseStereoOption(), null, null));
-        actions[3] = new MenuHost(
+        menus[3] = new MenuHost(
                 new TextLabel(1, "Controls", 160, 30, 1, 0),
                 new MenuSliderA("Mouse sensitivity", 1, 0, 0, 0, 65536, 0, 0, 0, null, 0, 0, false),
                 new MenuSliderB("Turn speed", 1, 0, 0, 0, 65536, 0, 0, 0, null, 0, 0, false),
-                new MenuButton(1, "Keys", 0, 90, 320, 1, 0, actions[13], -1, null, 0));
+                new MenuButton(1, "Keys", 0, 90, 320, 1, 0, menus[13], -1, null, 0));
         boolean[] values = Game.Config.sliderValues;
-        actions[4] = new MenuHost(
+        menus[4] = new MenuHost(
                 new TextLabel(1, "Game options", 160, 15, 1, 0),
                 new ToggleItem(1, "Slider value 0", 46, 30, 240, values[0], new SetValueB0(), null, null),
                 new ToggleItem(1, "Slider value 1", 46, 40, 240, values[1], new SetValueB1(), null, null),
@@ -215,24 +215,24 @@ public final class MenuHost {
             save[i + 2] = new TextEditItem(savePicture, 1, 20, 30 + 10 * i, 320, Bindings.names, 16, true, new ApplyAction(), i);
             load[i + 2] = new OptionItem(loadPicture, 1, 20, 30 + 10 * i, 320, Bindings.names, 16, false, new ConfirmAction(), i);
         }
-        actions[5] = new MenuHost(save);
-        actions[6] = new MenuHost(load);
-        actions[7] = new MenuHost(
+        menus[5] = new MenuHost(save);
+        menus[6] = new MenuHost(load);
+        menus[7] = new MenuHost(
                 new TextLabel(1, "User maps", 160, 20, 1, 0),
                 new FileBrowser(3, 60, 45, 200, 10, new LoadUserMap(), 0));
         List<char[]> levels = new ArrayList<>();
         for (int i = 1; i <= 8; i++) {
             levels.add(("Level " + i).toCharArray());
         }
-        actions[8] = new MenuHost(
+        menus[8] = new MenuHost(
                 new TextLabel(1, "Levels", 160, 20, 1, 0),
                 new ListMenu(levels, 1, 0, 40, 320, 1, 2, null, new SelectLevel(), 5));
         String[] names = {"Video setup", "Audio setup", "Controls", "Game options", "Save game", "Load game", "User maps", "Levels"};
         MenuItem[] main = new MenuItem[names.length + 1];
         main[0] = new TextLabel(1, "Main menu", 160, 20, 1, 0);
         for (int i = 0; i < names.length; i++) {
-            main[i + 1] = new MenuButton(1, names[i], 0, 40 + 12 * i, 320, 1, 0, actions[i + 1], -1, null, 0);
+            main[i + 1] = new MenuButton(1, names[i], 0, 40 + 12 * i, 320, 1, 0, menus[i + 1], -1, null, 0);
         }
-        actions[0] = new MenuHost(main);
+        menus[0] = new MenuHost(main);
     }
 }

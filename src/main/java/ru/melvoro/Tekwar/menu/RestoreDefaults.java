@@ -25,6 +25,6 @@ final class RestoreDefaults implements MenuAction {
 		// The key menu is rebuilt only after the config is fully reset, so it shows the new
 		// bindings.
 		MenuHost.rebuildKeys();
-		MenuHost.open(MenuHost.actions[13], -1);
+		MenuHost.open(MenuHost.menus[13], -1);
 	}
 }
