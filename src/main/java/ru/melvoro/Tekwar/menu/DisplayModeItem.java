@@ -15,7 +15,7 @@ final class DisplayModeItem extends ListItem {
     }
 
     @Override
-    public final int handle(MenuHost font, int dir) {
+    public final int handle(MenuHost menu, int dir) {
         switch (dir) {
             // Direction 4 moves back one entry, stops at the first, and still runs the callback at
             // the edge.
@@ -55,7 +55,7 @@ final class DisplayModeItem extends ListItem {
                 return 0;
             }
         }
-        return MenuHost.handleDefault(font, dir);
+        return MenuHost.handleDefault(menu, dir);
     }
 
     @Override
@@ -84,8 +84,6 @@ final class DisplayModeItem extends ListItem {
         char[] text;
         int shade = 0;
         int pal = 0;
-        int _x = x;
-        int _y = y;
         if (selected != -1 && items != null) {
             text = items[selected];
         } else {
@@ -95,15 +93,15 @@ final class DisplayModeItem extends ListItem {
 
         // the focused item pulses with the clock
         if (MenuHost.isFocused(owner, this)) {
-            shade = 4;
-            pal = 16 - (InputState.totalClock & 63);
+            pal = 4;
+            shade = 16 - (InputState.totalClock & 63);
         }
-        MenuHost.drawText(font, super.text, _x, _y, pal, shade, 0, 0);
+        MenuHost.drawText(font, super.text, x, y, shade, pal, 0, 0);
         // measureText must come before the value is drawn, because it sets textWidth, which the
         // right alignment uses.
         MenuHost.measureText(font, text);
 
         // value is right-aligned to the item's width
-        MenuHost.drawText(font, text, x + width - 1 - MenuHost.textWidth, y, pal, 0, 0, 0);
+        MenuHost.drawText(font, text, x + width - 1 - MenuHost.textWidth, y, shade, 0, 0, 0);
     }
 }

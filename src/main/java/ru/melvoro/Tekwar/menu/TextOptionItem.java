@@ -15,9 +15,7 @@ final class TextOptionItem extends ListItem {
     @Override
     public final void draw() {
         char[] text = null;
-        int pal = 0;
-        int _x = x;
-        int _y = y;
+        int shade = 0;
         // An index of -1 or one past the options leaves text null, so only the label is drawn.
         if (selected != -1) {
             if (selected < items.length) {
@@ -26,15 +24,15 @@ final class TextOptionItem extends ListItem {
         }
 
         if (MenuHost.isFocused(owner, this)) {
-            pal = 16 - (InputState.totalClock & 63);
+            shade = 16 - (InputState.totalClock & 63);
         }
-        MenuHost.drawText(font, super.text, _x, _y, pal, 3, 0, 0);
+        MenuHost.drawText(font, super.text, x, y, shade, 3, 0, 0);
 
         if (text == null) {
             return;
         }
 
         MenuHost.measureText(font, text);
-        MenuHost.drawText(font, text, x + width - 1 - MenuHost.textWidth, y, pal, 3, 0, 0);
+        MenuHost.drawText(font, text, x + width - 1 - MenuHost.textWidth, y, shade, 3, 0, 0);
     }
 }
