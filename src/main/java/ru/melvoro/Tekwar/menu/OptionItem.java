@@ -92,9 +92,9 @@ public class OptionItem extends MenuItem
 	                    if (this.picture != null) {
 	                        item = (OptionItem)menu.items[index];
 	                        if (Bindings.getKey( item.selected ) != -1 ) {
-	                            this.picture.angle = 9470;
+	                            this.picture.tile = 9470;
 	                        } else {
-	                        	this.picture.angle = this.picture.restAngle;
+	                        	this.picture.tile = this.picture.restTile;
 	                        }
 	                    }
 	                    return 0;
@@ -103,9 +103,9 @@ public class OptionItem extends MenuItem
 	                    if (this.picture != null) {
 	                        item = (OptionItem)menu.items[index];
 	                        if (Bindings.getKey( item.selected ) != -1 ) {
-	                            this.picture.angle = 9470;
+	                            this.picture.tile = 9470;
 	                        } else {
-	                            this.picture.angle = this.picture.restAngle;
+	                            this.picture.tile = this.picture.restTile;
 	                        }
 	                    }
 	                    return 0;

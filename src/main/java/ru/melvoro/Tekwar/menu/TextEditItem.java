@@ -59,9 +59,9 @@ public final class TextEditItem extends OptionItem {
                         // The cast assumes every entry reachable in the menu is an OptionItem.
                         OptionItem item = (OptionItem)menu.items[index];
                         if (Bindings.getKey( item.selected ) != -1 ) {
-                            picture.angle = 9470;
+                            picture.tile = 9470;
                         } else {
-                        	picture.angle = picture.restAngle;
+                        	picture.tile = picture.restTile;
                         }
                     }
 
@@ -71,9 +71,9 @@ public final class TextEditItem extends OptionItem {
                     if (picture != null) {
                         OptionItem item = (OptionItem)menu.items[index];
                         if (Bindings.getKey( item.selected ) != -1 ) {
-                            picture.angle = 9470;
+                            picture.tile = 9470;
                         } else {
-                        	picture.angle = picture.restAngle;
+                        	picture.tile = picture.restTile;
                         }
                     }
 
