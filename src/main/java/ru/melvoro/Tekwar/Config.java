@@ -28,7 +28,7 @@ public final class Config {
     public boolean musicEnabled = true;
     public boolean eaxEnabled = false;
     public boolean reverseStereo = false;
-    public float brightness = 1f;
+    public float masterVolume = 1f;
     public int sfxVolume = 256;
     public int musicVolume = 256;
     public int soundVolume = 256;

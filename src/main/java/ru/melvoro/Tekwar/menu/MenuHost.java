@@ -175,7 +175,7 @@ public final class MenuHost {
                 new MusicDeviceList("Music device", 1, 0, 0, 0, null, 0, new SetMusicDevice()),
                 new MenuButton(1, "Apply", 0, 45, 320, 1, 0, null, -1, new ApplyAudioDevices(), 0),
                 new MusicVolumeSlider("Music volume", 1, 0, 0, 0, Game.Config.musicVolume, 0, 0, 0, new SetMusicVolume(), 0, 0, false),
-                new ValueSlider("Master volume", 1, 46, 75, 240, (int) (Game.Config.brightness * 256), 0, 256, 16, new SetBrightness(), -1, -1, true),
+                new ValueSlider("Master volume", 1, 46, 75, 240, (int) (Game.Config.masterVolume * 256), 0, 256, 16, new SetMasterVolume(), -1, -1, true),
                 new ValueSlider("Effects volume", 1, 46, 90, 240, Game.Config.sfxVolume, 0, 256, 16, new SetSfxVolume(), -1, -1, true),
                 new ValueSlider("Sound volume", 1, 46, 105, 240, Game.Config.soundVolume, 0, 256, 16, new SetSoundVolume(), -1, -1, true),
                 new ToggleItem(1, "Sound", 46, 120, 240, Game.Config.soundEnabled, new SetSoundOption(), null, null),

@@ -5,11 +5,11 @@ import ru.melvoro.Tekwar.Game;
 /**
  * Example: a slider value of 256 gives 1.0 and 128 gives 0.5.
  */
-final class SetBrightness implements MenuAction {
+final class SetMasterVolume implements MenuAction {
 	public void onSelect(MenuItem item) {
 		ValueSlider slider = (ValueSlider) item;
-		Game.Config.brightness = slider.value / 256.f;
+		Game.Config.masterVolume = slider.value / 256.f;
 		if(Game.Audio.sound != null)
-			Game.Audio.sound.setVolume(Game.Config.brightness);
+			Game.Audio.sound.setVolume(Game.Config.masterVolume);
 	}
 }
