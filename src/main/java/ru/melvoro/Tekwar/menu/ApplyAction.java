@@ -9,7 +9,7 @@ final class ApplyAction implements MenuAction {
 	@Override
 	public void onSelect(MenuItem item) {
 		TextEditItem edit = (TextEditItem) item;
-		Bindings.bind(edit.text2, edit.selected);
+		Bindings.bind(edit.enteredText, edit.selected);
 		MenuHost.refresh();
 	}
 }

@@ -12,7 +12,7 @@ public final class TextEditItem extends OptionItem {
 
     private String  savedText;
 
-    public String   text2;
+    public String   enteredText;
 
     public TextEditItem(SpinningPicture picture, int font, int x, int y, int width, String[] options, int slot, boolean wrap, MenuAction listener, int selected)
     {
@@ -28,7 +28,7 @@ public final class TextEditItem extends OptionItem {
                 this.options[this.selected] = this.savedText;
                 this.dimmed = false;
             } else if ( InputState.textInput().edit(16, true, false) == 1) {
-                this.options[this.selected] = text2 = new String(TextInput.buffer(), 0, InputState.textInput().length());
+                this.options[this.selected] = enteredText = new String(TextInput.buffer(), 0, InputState.textInput().length());
                 if (this.listener != null) {
                     this.listener.onSelect(this);
                 }
@@ -87,11 +87,11 @@ public final class TextEditItem extends OptionItem {
     }
 
     /**
-     * Each update discards text2 and leaves edit mode.
+     * Each update discards enteredText and leaves edit mode.
      */
     @Override
     public final void update() {
-        this.text2 = null;
+        this.enteredText = null;
         this.dimmed = false;
     }
 }
