@@ -52,7 +52,7 @@ public class OptionItem extends MenuItem
 
 	        // The text starts slot + 1 text widths left of the right edge. For example, x 20,
 	        // width 320, textWidth 8 and slot 16 gives 339 - 136 = 203.
-	        int r3 = width - 1 + x - MenuHost.textWidth * (slot + 1);
+	        int textX = width - 1 + x - MenuHost.textWidth * (slot + 1);
 	        // Nothing is drawn when options is null or the selected entry is empty. selected must
 	        // index into options.
 	        if (this.options != null && !this.options[this.selected].isEmpty()) {
@@ -70,7 +70,7 @@ public class OptionItem extends MenuItem
 	                selectedColorShade = 16;
 	            }
 
-	            MenuHost.drawText(font, this.options[this.selected].toCharArray(), r3, y, selectedColorShade, pal, 0, 0);
+	            MenuHost.drawText(font, this.options[this.selected].toCharArray(), textX, y, selectedColorShade, pal, 0, 0);
 	        }
 	  }
   
