@@ -140,7 +140,7 @@ public final class FileBrowser extends MenuItem
             flags = 0;
             if (this.activeList == 0 && i == this.selectedIndices[0]) {
                 if (MenuHost.isFocused(owner, this)) {
-                    // ticks & 63 runs 0..63, so the highlight shade cycles from 16 down to -47 and
+                    // totalClock & 63 is 0..63: the highlight shade cycles from 16 down to -47 and
                     // then jumps back.
                     shade = 16 - (InputState.totalClock & 63);
                     flags = 4;
