@@ -9,7 +9,7 @@ import com.badlogic.gdx.Graphics.DisplayMode;
  * Stand-in for the engine's video mode: a display mode's size. modes holds the display's modes.
  */
 public final class VideoMode {
-    public static final List modes = new ArrayList();
+    public static final List<VideoMode> modes = new ArrayList<>();
     public final int width;
     public final int height;
 

@@ -63,15 +63,15 @@ final class DisplayModeItem extends ListItem {
         // Selection stays -1 when no listed mode matches the current screen size.
         selected = -1;
         for (int i = 0; i < VideoMode.modes.size(); i++) {
-            if (((VideoMode) VideoMode.modes.get(i)).width == InputState.screenWidth
-                    && ((VideoMode) VideoMode.modes.get(i)).height == InputState.screenHeight) {
+            if (VideoMode.modes.get(i).width == InputState.screenWidth
+                    && VideoMode.modes.get(i).height == InputState.screenHeight) {
                 selected = i;
                 break;
             }
         }
 
         if (selected != -1) {
-            VideoMenu.selectedMode = VideoMenu.currentMode = (VideoMode) VideoMode.modes.get(selected);
+            VideoMenu.selectedMode = VideoMenu.currentMode = VideoMode.modes.get(selected);
         } else {
             // With no match only currentMode is set, from the desktop mode; selectedMode keeps its
             // earlier value.

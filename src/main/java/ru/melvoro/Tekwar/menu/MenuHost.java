@@ -151,7 +151,7 @@ public final class MenuHost {
         rebuildKeys();
         String[] modes = new String[VideoMode.modes.size()];
         for (int i = 0; i < modes.length; i++) {
-            VideoMode mode = (VideoMode) VideoMode.modes.get(i);
+            VideoMode mode = VideoMode.modes.get(i);
             modes[i] = mode.width + " x " + mode.height + " 32bpp";
         }
         menus[1] = new MenuHost(

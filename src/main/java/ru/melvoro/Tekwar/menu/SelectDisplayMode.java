@@ -7,6 +7,6 @@ final class SelectDisplayMode implements MenuAction {
         ListItem menuItem = (ListItem) item;
         // The selected index maps directly into VideoMode.modes, so the list options must follow
         // that order.
-        VideoMenu.selectedMode = (VideoMode) VideoMode.modes.get(menuItem.selected);
+        VideoMenu.selectedMode = VideoMode.modes.get(menuItem.selected);
     }
 }
