@@ -34,7 +34,7 @@ public class ListItem extends MenuItem
 
   @Override
   public void draw() {
-    int x = this.x;int y = this.y;char[] value = null;
+    char[] value = null;
     // A selection of -1 or one past the end draws the label only.
     if ((this.selected != -1) && (this.selected < this.items.length)) {
       value = this.items[this.selected];
@@ -44,7 +44,7 @@ public class ListItem extends MenuItem
       shade = 16 - (InputState.totalClock & 0x3F);
       pal = 4;
     }
-    MenuHost.drawText(this.font, this.text, x, y, shade, 0, 0, 0);
+    MenuHost.drawText(this.font, this.text, this.x, this.y, shade, 0, 0, 0);
     if (value == null) return;
     MenuHost.measureText(this.font, value);
     // The value's right edge sits at x plus width minus 1.
