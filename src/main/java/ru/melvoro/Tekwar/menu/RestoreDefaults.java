@@ -12,7 +12,7 @@ final class RestoreDefaults implements MenuAction {
 	@Override
 	public void onSelect(MenuItem item) {
 		// Copies the first 29 default key codes.
-		for (int i = 0; i < 29; i++)
+		for (int i = 0; i < Resources.defaultKeys.length; i++)
 			Game.Config.keyCodes[i] = Resources.defaultKeys[i];
 
 		// Both binding tables are cleared before the three fixed secondary slots are set again.
