@@ -95,7 +95,7 @@ public class ValueSlider extends MenuItem
 
 	 @Override
 	 public final int handle(MenuHost menu, int event) {
-	        int flags = 0;
+	        int result = 0;
 
 	        switch(event) {
 	            case 2:
@@ -159,11 +159,11 @@ public class ValueSlider extends MenuItem
 	                break;
 	            // Unhandled events go to the default handler, and its result is returned.
 	            default:
-	            		flags = MenuHost.handleDefault( menu, event );
+	            		result = MenuHost.handleDefault( menu, event );
 	                break;
 	        }
 
-	        return flags;
+	        return result;
 	   }
 
 	    @Override
